@@ -1,0 +1,5 @@
+package app.player;
+
+public final class VideoConstants {
+    public static int classInitFlag;
+}
