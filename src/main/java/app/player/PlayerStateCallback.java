@@ -27,11 +27,11 @@ public final class PlayerStateCallback implements ValueCallback {
                 String str = (String) obj;
                 int classInit = VideoJsPlayer.classInitFlag;
                 NullChecks.requireNonNullParameter(videoJsPlayer, "this$0");
-                ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(0);
-                ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(8);
+                videoJsPlayer.getBinding().webviewPlayerView.setVisibility(View.VISIBLE);
+                videoJsPlayer.getBinding().progressBar.setVisibility(View.GONE);
                 TextView textView = (TextView) videoJsPlayer.getBinding().waitingText;
                 NullChecks.requireNonNullValue(textView, "waitingText");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             default:
                 VideoJsPlayer videoJsPlayer2 = this.player;
@@ -42,13 +42,13 @@ public final class PlayerStateCallback implements ValueCallback {
                 // view first.
                 ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
                 NullChecks.requireNonNullValue(progressBar, "progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 TextView textView2 = (TextView) videoJsPlayer2.getBinding().waitingText;
                 NullChecks.requireNonNullValue(textView2, "waitingText");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 WebView webView = (WebView) videoJsPlayer2.getBinding().webviewPlayerView;
                 NullChecks.requireNonNullValue(webView, "webviewPlayerView");
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 return;
         }
     }

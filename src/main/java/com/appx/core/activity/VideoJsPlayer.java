@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public class VideoJsPlayer extends Activity {
             waitingText.setText("Please wait");
             root.addView(waitingText);
             webviewPlayerView = new WebView(activity);
-            webviewPlayerView.setVisibility(8);
+            webviewPlayerView.setVisibility(View.GONE);
             root.addView(webviewPlayerView, -1, -1);
             activity.setContentView(root);
         }
